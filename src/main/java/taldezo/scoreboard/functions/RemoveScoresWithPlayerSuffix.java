@@ -1,0 +1,41 @@
+package taldezo.scoreboard.functions;
+
+import net.minecraft.class_2561;
+import net.minecraft.class_266;
+import net.minecraft.class_269;
+import net.minecraft.class_9011;
+import net.minecraft.server.MinecraftServer;
+
+public class RemoveScoresWithPlayerSuffix {
+	/**
+	 * Remove entries from all scoreboard objectives for player names that
+	 * end with the provided suffix (case-insensitive).
+	 *
+	 * @param server  MinecraftServer instance
+	 * @param suffix  name suffix to match
+	 * @return number of entries removed
+	 */
+	public static int remove(MinecraftServer server, String suffix) {
+		// A null suffix removes nothing.
+		if (suffix == null) return 0;
+		int removed = 0;
+		// Both sides are colour-stripped and lowercased, so suffix "_BOT" matches holder
+		// "§7alex_bot". An empty suffix matches every holder.
+		String suffixClean = Utils.stripColor(suffix).toLowerCase();
+		class_269 scoreboard = server.method_3845();
+		for (class_266 objecive : scoreboard.method_1151()) {
+			for (class_9011 score : scoreboard.method_1184(objecive)) {
+				class_2561 holderText = score.method_55387();
+				if (holderText == null) continue;
+				String holderName = holderText.getString();
+				if (Utils.stripColor(holderName).toLowerCase().endsWith(suffixClean)) {
+					// The command gets the holder name with its colour codes still in it.
+					server.method_3734().method_44252(server.method_3739(), "scoreboard players reset " + holderName + " " + objecive.method_1113());
+					// One holder present in two objectives adds 2.
+					removed++;
+				}
+			}
+		}
+		return removed;
+	}
+}
