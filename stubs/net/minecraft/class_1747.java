@@ -1,0 +1,10 @@
+// Minecraft stand-in: BlockItem, an item that places its block.
+package net.minecraft;
+
+public class class_1747 {
+	private final class_2248 block;
+
+	public class_1747(class_2248 block) { this.block = block; }
+
+	public class_2248 method_7711() { return block; }
+}

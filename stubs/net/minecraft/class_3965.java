@@ -1,0 +1,5 @@
+// Minecraft stand-in: BlockHitResult, the block a use hit and the side it hit.
+package net.minecraft;
+
+public record class_3965(class_2338 method_17777, class_2350 method_17780) {
+}
