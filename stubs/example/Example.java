@@ -1,5 +1,5 @@
 // Example host start: loads the mod through the loader stand-in, starts the stand-in server, lets a
-// player break a block, place one and kill an entity, and prints each objective's scores.
+// player break a block, place one, kill an entity and die, and prints each objective's scores.
 package example;
 
 import net.fabricmc.loader.Loader;
@@ -20,6 +20,7 @@ public class Example {
 		steve.useOnBlock(class_1268.field_5808, new class_3965(floor, class_2350.field_11036));
 		steve.breakBlock(floor);
 		new class_1309(world).onDeath(new class_1282(steve));
+		steve.onDeath(new class_1282(null));
 		for (class_266 objective : server.method_3845().method_1151()) {
 			System.out.println(objective.method_1114().getString() + ": " + objective.scores);
 		}

@@ -88,6 +88,17 @@ class SimpleStatisticListTest {
 		new class_1309(world).onDeath(new class_1282(new class_1309(world)));
 		new class_1309(world).onDeath(new class_1282(null));
 		new class_1309(new class_1937(true)).onDeath(new class_1282(steve));
+		new class_3222(server, new class_1937(true), "Alex").onDeath(new class_1282(steve));
 		assertEquals(Map.of(), scores("kill_entity"));
+		assertEquals(Map.of(), scores("death"));
+	}
+
+	@Test
+	void deadPlayerGetsOneDeathAndItsKillerOneKill() {
+		server.start();
+		steve.onDeath(new class_1282(null));
+		new class_3222(server, world, "Alex").onDeath(new class_1282(steve));
+		assertEquals(Map.of("Steve", 1, "Alex", 1), scores("death"));
+		assertEquals(Map.of("Steve", 1), scores("kill_entity"));
 	}
 }
