@@ -1,5 +1,4 @@
-// Example host start: loads the mod through the loader stand-in, starts the stand-in server, lets a
-// player break a block, place one, kill an entity and die, and prints each objective's scores.
+// Example host start: the loader starts the mod, then a player's counted actions are printed.
 package example;
 
 import net.fabricmc.loader.Loader;

@@ -6,11 +6,7 @@ import net.minecraft.server.MinecraftServer;
 public class class_2170 {
 	public void method_44252(MinecraftServer source, String command) {
 		String[] words = command.split(" ");
-		if (words.length == 5 && command.startsWith("scoreboard players reset ")) {
-			class_266 objective = source.method_3845().method_1170(words[4]);
-			if (objective != null) objective.scores.remove(words[3]);
-		} else {
-			System.err.println("Unknown command: " + command);
-		}
+		class_266 objective = source.method_3845().method_1170(words[words.length - 1]);
+		if (words.length == 5 && command.startsWith("scoreboard players reset ") && objective != null) objective.scores.remove(words[3]);
 	}
 }

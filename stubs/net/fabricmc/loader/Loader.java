@@ -1,12 +1,9 @@
-// Fabric Loader stand-in: a Java agent that has the real Mixin library weave the mixin configs of
-// fabric.mod.json into Minecraft's classes as they load, serving Mixin the system class loader's classes
-// and a map of global properties; start() calls the main entrypoints once.
+// Fabric Loader stand-in: an agent whose Mixin service weaves fabric.mod.json's mixins; start() runs its mods.
 package net.fabricmc.loader;
 
 import java.io.*;
 import java.lang.instrument.*;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
 import java.util.*;
 
@@ -15,24 +12,20 @@ import net.fabricmc.api.ModInitializer;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public final class Loader extends MixinServiceAbstract implements ClassFileTransformer, IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 	private static final Map<IPropertyKey, Object> properties = new HashMap<>();
 	private static IMixinTransformer transformer;
-	private static boolean started;
 
 	private record Key(String name) implements IPropertyKey {
 	}
 
 	private static JsonObject mod() throws IOException {
-		try (Reader reader = new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
+		try (Reader reader = new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))) {
 			return JsonParser.parseReader(reader).getAsJsonObject();
 		}
 	}
@@ -45,9 +38,7 @@ public final class Loader extends MixinServiceAbstract implements ClassFileTrans
 		instrumentation.addTransformer(service);
 	}
 
-	public static synchronized void start() throws Exception {
-		if (started) return;
-		started = true;
+	public static void start() throws Exception {
 		for (JsonElement entrypoint : mod().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
 			((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
 		}

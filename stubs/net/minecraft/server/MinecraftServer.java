@@ -15,7 +15,7 @@ public class MinecraftServer implements Executor {
 
 	public void start() { ServerLifecycleEvents.SERVER_STARTED.handlers.forEach(handler -> handler.onServerStarted(this)); }
 
-	public class_3218 method_3847(String world) { return class_1937.field_25179.equals(world) ? overworld : null; }
+	public class_3218 method_3847(String world) { return overworld; }
 
 	public class_269 method_3845() { return scoreboard; }
 

@@ -25,7 +25,6 @@ public class LivingEntityMixin {
 			if (sources.method_5529() instanceof class_3222 player) {
 				Utils.addScore(SimpleStatisticList.KillEntityScoreboardObj, player);
 			}
-			// A dying server player adds to its own death score.
 			if (self instanceof class_3222 victim) {
 				Utils.addScore(SimpleStatisticList.DeathScoreboardObj, victim);
 			}
