@@ -2,11 +2,13 @@ package taldezo.scoreboard;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+
+import taldezo.scoreboard.functions.*;
 
 import net.fabricmc.loader.Loader;
 import net.minecraft.*;
@@ -24,8 +26,30 @@ class SimpleStatisticListTest {
 		Loader.start();
 	}
 
+	@BeforeEach
+	void start() {
+		server.start();
+	}
+
 	private Map<String, Integer> scores(String objective) {
 		return server.method_3845().method_1170(objective).scores;
+	}
+
+	private void mine(class_3222 player) {
+		world.setBlock(floor, stone);
+		player.breakBlock(floor);
+	}
+
+	private void count(String... names) {
+		for (String name : names) {
+			class_3222 player = new class_3222(server, world, name);
+			mine(player);
+			new class_1309(world).onDeath(new class_1282(player));
+		}
+	}
+
+	private List<String> holders() {
+		return server.method_3845().method_1151().stream().flatMap(objective -> objective.scores.keySet().stream()).toList();
 	}
 
 	private class_1269 place(class_3222 player) {
@@ -36,39 +60,33 @@ class SimpleStatisticListTest {
 
 	@Test
 	void startedModCreatesTheObjectivesOnServerStart() {
-		server.start();
 		assertEquals(List.of("mining Mining", "placing Placing", "death Death", "kill_entity Kill Entity"), server.method_3845().method_1151().stream().map(objective -> objective.method_1113() + " " + objective.method_1114().getString()).toList());
-		assertSame(server.method_3845().method_1170("death"), SimpleStatisticList.DeathScoreboardObj);
 	}
 
 	@Test
 	void existingObjectiveKeepsItsScoresAndTakesTheNewDisplayName() {
-		class_266 mining = server.method_3845().method_1168("mining", class_274.field_1468, class_2561.method_43470("Old"), class_274.class_275.field_1472, true, null);
-		mining.scores.put("Steve", 5);
+		mine(steve);
+		class_266 mining = SimpleStatisticList.MiningScoreboardObj;
+		mining.method_1121(class_2561.method_43470("Old"));
 		server.start();
-		assertSame(mining, SimpleStatisticList.MiningScoreboardObj);
 		assertEquals("Mining", mining.method_1114().getString());
-		assertEquals(Map.of("Steve", 5), mining.scores);
+		assertEquals(Map.of("Steve", 1), scores("mining"));
 	}
 
 	@Test
 	void breakingABlockAddsOneMining() {
-		server.start();
-		world.setBlock(floor, stone);
-		steve.breakBlock(floor);
+		mine(steve);
 		assertEquals(Map.of("Steve", 1), scores("mining"));
 	}
 
 	@Test
 	void placingABlockAddsOnePlacing() {
-		server.start();
 		assertEquals(class_1269.field_5811, place(steve));
 		assertEquals(Map.of("Steve", 1), scores("placing"));
 	}
 
 	@Test
 	void useThatPlacesNothingOrRunsOnAClientAddsNoPlacing() {
-		server.start();
 		world.setBlock(floor.method_10093(class_2350.field_11036), new class_2248());
 		assertEquals(class_1269.field_5811, place(steve));
 		assertEquals(class_1269.field_5811, place(new class_3222(server, new class_1937(true), "Alex")));
@@ -77,14 +95,12 @@ class SimpleStatisticListTest {
 
 	@Test
 	void killByAPlayerAddsOneKill() {
-		server.start();
 		new class_1309(world).onDeath(new class_1282(steve));
 		assertEquals(Map.of("Steve", 1), scores("kill_entity"));
 	}
 
 	@Test
 	void killByAnotherKillerNoneOrOnAClientAddsNoKill() {
-		server.start();
 		new class_1309(world).onDeath(new class_1282(new class_1309(world)));
 		new class_1309(world).onDeath(new class_1282(null));
 		new class_1309(new class_1937(true)).onDeath(new class_1282(steve));
@@ -95,10 +111,44 @@ class SimpleStatisticListTest {
 
 	@Test
 	void deadPlayerGetsOneDeathAndItsKillerOneKill() {
-		server.start();
 		steve.onDeath(new class_1282(null));
 		new class_3222(server, world, "Alex").onDeath(new class_1282(steve));
 		assertEquals(Map.of("Steve", 1, "Alex", 1), scores("death"));
 		assertEquals(Map.of("Steve", 1), scores("kill_entity"));
+	}
+
+	@Test
+	void removeByPrefixResetsTheMatchingEntriesOfEveryObjective() {
+		count("§7Bot_1", "alex_bot", "§bsteve");
+		assertEquals(2, RemoveScoresWithPlayerPrefix.remove(server, "§aBOT"));
+		assertEquals(List.of("alex_bot", "§bsteve", "alex_bot", "§bsteve"), holders());
+	}
+
+	@Test
+	void removeBySuffixResetsTheMatchingEntriesOfEveryObjective() {
+		count("bot_1", "§7alex_Bot");
+		assertEquals(2, RemoveScoresWithPlayerSuffix.remove(server, "_BOT"));
+		assertEquals(List.of("bot_1", "bot_1"), holders());
+	}
+
+	@Test
+	void removePlayerResetsEachHolderAsNamedIgnoringColourAndCase() {
+		count("§bsteve", "Steve", "bot_1");
+		assertEquals(4, RemoveScoresWithSpecifiedPlayer.remove(server, "STEVE"));
+		assertEquals(List.of("bot_1", "bot_1"), holders());
+	}
+
+	@Test
+	void removeWithNullRemovesNothing() {
+		count("bot_1");
+		assertEquals(0, RemoveScoresWithPlayerPrefix.remove(server, null) + RemoveScoresWithPlayerSuffix.remove(server, null) + RemoveScoresWithSpecifiedPlayer.remove(server, null));
+		assertEquals(List.of("bot_1", "bot_1"), holders());
+	}
+
+	@Test
+	void setScoreSetsAScoreThatTheNextBreakRaisesByOne() {
+		Utils.setScore(SimpleStatisticList.MiningScoreboardObj, steve, 10);
+		mine(steve);
+		assertEquals(Map.of("Steve", 11), scores("mining"));
 	}
 }

@@ -27,10 +27,9 @@ public class RemoveScoresWithSpecifiedPlayer {
 				class_2561 holderText = score.method_55387();
 				if (holderText == null) continue;
 				String holderName = holderText.getString();
-				// Unlike the prefix and suffix variants, the command below receives the
-				// colour-stripped name.
-				holderName = Utils.stripColor(holderName);
-				if (holderName.equalsIgnoreCase(name)) {
+				// As in the prefix and suffix variants, the command below gets the holder name
+				// with its colour codes still in it.
+				if (Utils.stripColor(holderName).equalsIgnoreCase(name)) {
 					server.method_3734().method_44252(server.method_3739(), "scoreboard players reset " + holderName + " " + objecive.method_1113());
 					// Counts per objective, so one player in four objectives returns 4.
 					removed++;
