@@ -1,11 +1,10 @@
-// Minecraft stand-in: Scoreboard, which keeps objectives, display slots and scores.
+// Minecraft stand-in: Scoreboard, which keeps objectives and their scores; display slots are not kept.
 package net.minecraft;
 
 import java.util.*;
 
 public class class_269 {
 	private final Map<String, class_266> objectives = new LinkedHashMap<>();
-	private final Map<class_8646, class_266> slots = new EnumMap<>(class_8646.class);
 
 	public class_266 method_1170(String name) { return objectives.get(name); }
 
@@ -15,7 +14,7 @@ public class class_269 {
 		return objective;
 	}
 
-	public void method_1158(class_8646 slot, class_266 objective) { slots.put(slot, objective); }
+	public void method_1158(class_8646 slot, class_266 objective) { }
 
 	public Collection<class_266> method_1151() { return objectives.values(); }
 
