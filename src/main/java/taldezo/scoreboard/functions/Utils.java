@@ -12,10 +12,8 @@ public class Utils {
 	public static void addScore(class_266 scoreboardObj, class_3222 player) {
 		// Needs StatisticListScoreboard to be set, which happens only after server start.
 		class_9014 access = SimpleStatisticList.StatisticListScoreboard.method_1180(player, scoreboardObj);
-		int score = access.method_55409();
 		// At Integer.MAX_VALUE the increment wraps to Integer.MIN_VALUE.
-		score++;
-		access.method_55410(score);
+		access.method_55410(access.method_55409() + 1);
 	}
 
 	//Set the player's score in the given objective
