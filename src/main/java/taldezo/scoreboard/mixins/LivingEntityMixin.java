@@ -18,11 +18,11 @@ public class LivingEntityMixin {
 	 * HEAD runs before the rest of onDeath, for every living entity, players included.
 	 */
 	@Inject(method = "onDeath", at = @At("HEAD"))
-	private void onDeathInject(class_1282 sources, CallbackInfo ci) {
+	private void onDeathInject(class_1282 source, CallbackInfo ci) {
 		class_1309 self = (class_1309)(Object)this;
 		if (!self.method_37908().field_9236) {
 			// Only kills credited to a server player score; other killers, or none, add nothing.
-			if (sources.method_5529() instanceof class_3222 player) {
+			if (source.method_5529() instanceof class_3222 player) {
 				Utils.addScore(SimpleStatisticList.KillEntityScoreboardObj, player);
 			}
 			if (self instanceof class_3222 victim) {
